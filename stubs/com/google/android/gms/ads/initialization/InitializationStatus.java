@@ -1,0 +1,5 @@
+// Stand-in for the AdMob SDK (not the real library).
+package com.google.android.gms.ads.initialization;
+
+public class InitializationStatus {
+}
