@@ -46,6 +46,8 @@ public class Fnaf_Html extends AppCompatActivity {
 	private com.google.android.gms.ads.AdView AdView;
 	private FrameLayout adContainerView;
 	private InterstitialAd admobInterstitialAd;
+	private ProgressDialog dialog;
+	private final Handler handler = new Handler();
 
     // For unityads
     BannerView unityBanner;
@@ -138,6 +140,7 @@ public class Fnaf_Html extends AppCompatActivity {
                         // show admob interstitial first
                         if (admobInterstitialAd != null) {
                             admobInterstitialAd.show(context);
+                            admobInterstitialAd = null;
 
                         } else {
 					        //Start another interstitials
@@ -155,7 +158,7 @@ public class Fnaf_Html extends AppCompatActivity {
 				}});
 
 				// The dialog closes on a timer, not when the page finishes loading.
-				final ProgressDialog dialog = new ProgressDialog(this);
+				dialog = new ProgressDialog(this);
 				dialog.setTitle("Loading...");
 				dialog.setMessage("Please wait...");
 				dialog.show();
@@ -165,9 +168,9 @@ public class Fnaf_Html extends AppCompatActivity {
 						dialog.cancel();
 					}
 				};
-				// Handler() binds to the current thread's looper, here the main thread, so cancel
-				// runs on the UI thread after 5000 ms.
-				new Handler().postDelayed(di, 5000); // dismiss dialog in 5s.
+				// handler is bound to the main thread's looper, so cancel runs on the UI thread after
+				// 5000 ms, unless onDestroy has removed it and closed the dialog first.
+				handler.postDelayed(di, 5000); // dismiss dialog in 5s.
 }
 
 //AdMOB Interstitial
@@ -261,6 +264,8 @@ public class Fnaf_Html extends AppCompatActivity {
 		if (AdView != null) {
 			AdView.destroy();
 		}
+		handler.removeCallbacksAndMessages(null);
+		dialog.dismiss();
 		super.onDestroy();
 	}
 

@@ -187,7 +187,7 @@ public class Main_Activity extends AppCompatActivity {
             // The interstitial shown follows the same AdMob, Unity, AppLovin priority as loading.
             // applovinInterstitialAd is set before the AppLovin load starts, so it exists whenever
             // applovinCurrentAd is non-null.
-            if (admobInterstitialAd != null) { admobInterstitialAd.show(context);
+            if (admobInterstitialAd != null) { admobInterstitialAd.show(context); admobInterstitialAd = null;
             } else if (UnityAds.isReady(placementId)){UnityAds.show(context, placementId);
             } else if (applovinCurrentAd != null){applovinInterstitialAd.showAndRender(applovinCurrentAd);
             } });
@@ -201,7 +201,7 @@ public class Main_Activity extends AppCompatActivity {
             i.putExtra("deskripsine", getString(R.string.deskripsi_2));
             i.putExtra("file_url", getString(R.string.file_2));
             startActivity(i);
-            if (admobInterstitialAd != null) { admobInterstitialAd.show(context);
+            if (admobInterstitialAd != null) { admobInterstitialAd.show(context); admobInterstitialAd = null;
             } else if (UnityAds.isReady(placementId)){UnityAds.show(context, placementId);
             } else if (applovinCurrentAd != null){applovinInterstitialAd.showAndRender(applovinCurrentAd);
             }
@@ -216,7 +216,7 @@ public class Main_Activity extends AppCompatActivity {
             i.putExtra("deskripsine", getString(R.string.deskripsi_3));
             i.putExtra("file_url", getString(R.string.file_3));
             startActivity(i);
-            if (admobInterstitialAd != null) { admobInterstitialAd.show(context);
+            if (admobInterstitialAd != null) { admobInterstitialAd.show(context); admobInterstitialAd = null;
             } else if (UnityAds.isReady(placementId)){UnityAds.show(context, placementId);
             } else if (applovinCurrentAd != null){applovinInterstitialAd.showAndRender(applovinCurrentAd);
             }
@@ -231,7 +231,7 @@ public class Main_Activity extends AppCompatActivity {
             i.putExtra("deskripsine", getString(R.string.deskripsi_4));
             i.putExtra("file_url", getString(R.string.file_4));
             startActivity(i);
-            if (admobInterstitialAd != null) { admobInterstitialAd.show(context);
+            if (admobInterstitialAd != null) { admobInterstitialAd.show(context); admobInterstitialAd = null;
             } else if (UnityAds.isReady(placementId)){UnityAds.show(context, placementId);
             } else if (applovinCurrentAd != null){applovinInterstitialAd.showAndRender(applovinCurrentAd);
             }
@@ -246,7 +246,7 @@ public class Main_Activity extends AppCompatActivity {
             i.putExtra("deskripsine", getString(R.string.deskripsi_5));
             i.putExtra("file_url", getString(R.string.file_5));
             startActivity(i);
-            if (admobInterstitialAd != null) { admobInterstitialAd.show(context);
+            if (admobInterstitialAd != null) { admobInterstitialAd.show(context); admobInterstitialAd = null;
             } else if (UnityAds.isReady(placementId)){UnityAds.show(context, placementId);
             } else if (applovinCurrentAd != null){applovinInterstitialAd.showAndRender(applovinCurrentAd);
             }
@@ -261,7 +261,7 @@ public class Main_Activity extends AppCompatActivity {
             i.putExtra("deskripsine", getString(R.string.deskripsi_6));
             i.putExtra("file_url", getString(R.string.file_6));
             startActivity(i);
-            if (admobInterstitialAd != null) { admobInterstitialAd.show(context);
+            if (admobInterstitialAd != null) { admobInterstitialAd.show(context); admobInterstitialAd = null;
             } else if (UnityAds.isReady(placementId)){UnityAds.show(context, placementId);
             } else if (applovinCurrentAd != null){applovinInterstitialAd.showAndRender(applovinCurrentAd);
             }
@@ -276,7 +276,7 @@ public class Main_Activity extends AppCompatActivity {
             i.putExtra("deskripsine", getString(R.string.deskripsi_7));
             i.putExtra("file_url", getString(R.string.file_7));
             startActivity(i);
-            if (admobInterstitialAd != null) { admobInterstitialAd.show(context);
+            if (admobInterstitialAd != null) { admobInterstitialAd.show(context); admobInterstitialAd = null;
             } else if (UnityAds.isReady(placementId)){UnityAds.show(context, placementId);
             } else if (applovinCurrentAd != null){applovinInterstitialAd.showAndRender(applovinCurrentAd);
             }
@@ -291,7 +291,7 @@ public class Main_Activity extends AppCompatActivity {
             i.putExtra("deskripsine", getString(R.string.deskripsi_8));
             i.putExtra("file_url", getString(R.string.file_8));
             startActivity(i);
-            if (admobInterstitialAd != null) { admobInterstitialAd.show(context);
+            if (admobInterstitialAd != null) { admobInterstitialAd.show(context); admobInterstitialAd = null;
             } else if (UnityAds.isReady(placementId)){UnityAds.show(context, placementId);
             } else if (applovinCurrentAd != null){applovinInterstitialAd.showAndRender(applovinCurrentAd);
             }
@@ -306,7 +306,7 @@ public class Main_Activity extends AppCompatActivity {
             i.putExtra("deskripsine", getString(R.string.deskripsi_9));
             i.putExtra("file_url", getString(R.string.file_9));
             startActivity(i);
-            if (admobInterstitialAd != null) { admobInterstitialAd.show(context);
+            if (admobInterstitialAd != null) { admobInterstitialAd.show(context); admobInterstitialAd = null;
             } else if (UnityAds.isReady(placementId)){UnityAds.show(context, placementId);
             } else if (applovinCurrentAd != null){applovinInterstitialAd.showAndRender(applovinCurrentAd);
             }
@@ -321,7 +321,7 @@ public class Main_Activity extends AppCompatActivity {
             i.putExtra("deskripsine", getString(R.string.deskripsi_10));
             i.putExtra("file_url", getString(R.string.file_10));
             startActivity(i);
-            if (admobInterstitialAd != null) { admobInterstitialAd.show(context);
+            if (admobInterstitialAd != null) { admobInterstitialAd.show(context); admobInterstitialAd = null;
             } else if (UnityAds.isReady(placementId)){UnityAds.show(context, placementId);
             } else if (applovinCurrentAd != null){applovinInterstitialAd.showAndRender(applovinCurrentAd);
             }
@@ -336,7 +336,7 @@ public class Main_Activity extends AppCompatActivity {
             i.putExtra("deskripsine", getString(R.string.deskripsi_11));
             i.putExtra("file_url", getString(R.string.file_11));
             startActivity(i);
-            if (admobInterstitialAd != null) { admobInterstitialAd.show(context);
+            if (admobInterstitialAd != null) { admobInterstitialAd.show(context); admobInterstitialAd = null;
             } else if (UnityAds.isReady(placementId)){UnityAds.show(context, placementId);
             } else if (applovinCurrentAd != null){applovinInterstitialAd.showAndRender(applovinCurrentAd);
             }
@@ -383,7 +383,7 @@ public class Main_Activity extends AppCompatActivity {
         linearLayout.setPadding(0,20,0,10);
 
         // A new medium-rectangle AdView is built and loaded on each back press. It is not the
-        // adView field, so the lifecycle methods below never pause or destroy it.
+        // adView field; it is destroyed when its dialog is dismissed.
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
         mAdView.setAdUnitId(ADMOB_BANNER);
@@ -399,7 +399,9 @@ public class Main_Activity extends AppCompatActivity {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName()))); }
         }).create();
 
-        return builder.create();
+        AlertDialog dialog = builder.create();
+        dialog.setOnDismissListener(d -> mAdView.destroy());
+        return dialog;
     }
 
     private void AdmobInterLoad(){

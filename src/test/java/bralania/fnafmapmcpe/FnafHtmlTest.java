@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -53,5 +54,15 @@ public class FnafHtmlTest {
         assertEquals(page.getString(R.string.icon_2), install.getStringExtra("icon"));
         assertEquals(page.getString(R.string.deskripsi_2), install.getStringExtra("deskripsine"));
         assertEquals(page.getString(R.string.file_2), install.getStringExtra("file_url"));
+    }
+
+    @Test
+    public void leavingWithinFiveSecondsClosesTheLoadingDialog() {
+        ActivityController<Fnaf_Html> page = Robolectric.buildActivity(Fnaf_Html.class,
+                new Intent().putExtra("html_file", "map_1.html")).setup();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        page.pause().stop().destroy();
+        assertFalse(loading.isShowing());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 }
