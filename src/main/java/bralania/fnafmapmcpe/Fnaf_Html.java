@@ -98,25 +98,12 @@ public class Fnaf_Html extends AppCompatActivity {
                 // All five values come from the same launching intent. The activity must be
                 // started with extras, otherwise getExtras() returns null and the getString calls
                 // throw.
-                Intent admod_n = getIntent();
-					final Bundle htmlfilegetIntent0 = admod_n.getExtras();
-					final String html_file = htmlfilegetIntent0.getString("html_file");
-
-				Intent Goadmoinstall = getIntent();
-					final Bundle htmlfilegetIntent1 = Goadmoinstall.getExtras();
-					final String jenenge = htmlfilegetIntent1.getString("jenenge");
-
-				Intent Goadmoinstall4 = getIntent();
-					final Bundle htmlfilegetIntent4 = Goadmoinstall4.getExtras();
-					final String icon = htmlfilegetIntent4.getString("icon");
-
-				Intent Goadmoinstall5 = getIntent();
-					final Bundle htmlfilegetIntent5 = Goadmoinstall5.getExtras();
-					final String deskripsine = htmlfilegetIntent5.getString("deskripsine");
-
-				Intent halamanDowload = getIntent();
-					final Bundle filedowload = halamanDowload.getExtras();
-					final String file_url = filedowload.getString("file_url");
+				final Bundle extras = getIntent().getExtras();
+				final String html_file = extras.getString("html_file");
+				final String jenenge = extras.getString("jenenge");
+				final String icon = extras.getString("icon");
+				final String deskripsine = extras.getString("deskripsine");
+				final String file_url = extras.getString("file_url");
 
 				WebView Admob_web_view = findViewById(R.id.webView1);
 				Admob_web_view.loadUrl("file:///android_asset/" + html_file);
