@@ -24,6 +24,7 @@ import com.applovin.sdk.AppLovinSdk;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -43,7 +44,7 @@ public class Fnaf_Html extends AppCompatActivity {
 	private final Fnaf_Html context = Fnaf_Html.this;
 	private static final String ADMOB_BANNER = "YOUR_ADMOB_BANNER_UNIT_ID";
 	private static final String ADMOB_INTER = "YOUR_ADMOB_INTERSTITIAL_UNIT_ID";
-	private com.google.android.gms.ads.AdView AdView;
+	private AdView adView;
 	private FrameLayout adContainerView;
 	private InterstitialAd admobInterstitialAd;
 	private ProgressDialog dialog;
@@ -53,12 +54,12 @@ public class Fnaf_Html extends AppCompatActivity {
     BannerView unityBanner;
     final Boolean UA_test = false;
     private static final String UA_GAME_ID = "YOUR_UNITY_GAME_ID";
-    final Fnaf_Html.UnityBannerListener bannerListener = new Fnaf_Html.UnityBannerListener();
+    final UnityBannerListener bannerListener = new UnityBannerListener();
     private final String placementId = "video";
 
     //for applovin
 	private AppLovinAd applovinCurrentAd;
-	private AppLovinInterstitialAdDialog applovinIntesrtitialAd;
+	private AppLovinInterstitialAdDialog applovinInterstitialAd;
 
 
 	@Override
@@ -82,10 +83,10 @@ public class Fnaf_Html extends AppCompatActivity {
                         loadBanner();
                     }
                 });
-				//intermediate
+				//interstitial
 				AdmobInterLoad();
 
-                //load other intermediete
+                //load other interstitials
                 if (admobInterstitialAd==null){
                     UnityadsInterLoad();
                     // Readiness is read right after initialize. AppLovin is loaded only if the
@@ -105,24 +106,24 @@ public class Fnaf_Html extends AppCompatActivity {
 				final String deskripsine = extras.getString("deskripsine");
 				final String file_url = extras.getString("file_url");
 
-				WebView Admob_web_view = findViewById(R.id.webView1);
-				Admob_web_view.loadUrl("file:///android_asset/" + html_file);
+				WebView webView = findViewById(R.id.webView1);
+				webView.loadUrl("file:///android_asset/" + html_file);
 
 
 
                 //go to install
-				Button installgode = findViewById(R.id.toInstallationGuide);
-				installgode.setOnClickListener (new View.OnClickListener () {
+				Button installButton = findViewById(R.id.toInstallationGuide);
+				installButton.setOnClickListener (new View.OnClickListener () {
                     @Override
                     public void onClick(View view) {
                         // Extras are forwarded under the same keys they arrived with, so the
                         // install screen reads the same names.
-                        Intent admob_to_install = new Intent(Fnaf_Html.this, Fnaf_Install.class);
-                        admob_to_install.putExtra("jenenge", jenenge);
-                        admob_to_install.putExtra("icon", icon);
-                        admob_to_install.putExtra("deskripsine", deskripsine);
-                        admob_to_install.putExtra("file_url", file_url);
-                        startActivity(admob_to_install);
+                        Intent installIntent = new Intent(Fnaf_Html.this, Fnaf_Install.class);
+                        installIntent.putExtra("jenenge", jenenge);
+                        installIntent.putExtra("icon", icon);
+                        installIntent.putExtra("deskripsine", deskripsine);
+                        installIntent.putExtra("file_url", file_url);
+                        startActivity(installIntent);
 
                         // show admob interstitial first
                         if (admobInterstitialAd != null) {
@@ -135,10 +136,10 @@ public class Fnaf_Html extends AppCompatActivity {
                             if(unityAdsReady){UnityAds.show(context, placementId);
 
                             } else if (applovinCurrentAd != null) {
-                                // applovinIntesrtitialAd is created in the same method that
+                                // applovinInterstitialAd is created in the same method that
                                 // requests applovinCurrentAd, before the request. So a received ad
                                 // implies the dialog exists.
-                                applovinIntesrtitialAd.showAndRender(applovinCurrentAd);
+                                applovinInterstitialAd.showAndRender(applovinCurrentAd);
 
                             }
 					    }
@@ -149,7 +150,7 @@ public class Fnaf_Html extends AppCompatActivity {
 				dialog.setTitle("Loading...");
 				dialog.setMessage("Please wait...");
 				dialog.show();
-				final Runnable di = new Runnable() {
+				final Runnable closeDialog = new Runnable() {
 					@Override
 					public void run() {
 						dialog.cancel();
@@ -157,7 +158,7 @@ public class Fnaf_Html extends AppCompatActivity {
 				};
 				// handler is bound to the main thread's looper, so cancel runs on the UI thread after
 				// 5000 ms, unless onDestroy has removed it and closed the dialog first.
-				handler.postDelayed(di, 5000); // dismiss dialog in 5s.
+				handler.postDelayed(closeDialog, 5000); // dismiss dialog in 5s.
 }
 
 //AdMOB Interstitial
@@ -185,27 +186,27 @@ public class Fnaf_Html extends AppCompatActivity {
 	//AdMOB Banner
 	private void loadBanner() {
 		// Create the banner ad view.
-		AdView = new com.google.android.gms.ads.AdView(this);
-		AdView.setAdUnitId(ADMOB_BANNER);
+		adView = new AdView(this);
+		adView.setAdUnitId(ADMOB_BANNER);
 		// Clearing first keeps at most one banner in the container if this runs again.
 		adContainerView.removeAllViews();
-		adContainerView.addView(AdView);
+		adContainerView.addView(adView);
 
 		AdSize adSize = getAdSize();
 		// Set the adaptive ad size to the ad view.
-		AdView.setAdSize(adSize);
+		adView.setAdSize(adSize);
 
 		// Create an ad request.
 		AdRequest adRequest = new AdRequest.Builder().build();
 
 		// Start loading the ad in the background.
-		AdView.loadAd(adRequest);
+		adView.loadAd(adRequest);
 
 		//if admob banner is error loading other banner
-		AdView.setAdListener(new AdListener() {
+		adView.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                AdView.setVisibility(View.GONE);
+                adView.setVisibility(View.GONE);
                 // Unity is initialized on this path as well, before the BannerView is created and
                 // loaded.
                 UnityAds.initialize(context, UA_GAME_ID, UA_test);
@@ -248,8 +249,8 @@ public class Fnaf_Html extends AppCompatActivity {
 
 	@Override
 	protected void onDestroy() {
-		if (AdView != null) {
-			AdView.destroy();
+		if (adView != null) {
+			adView.destroy();
 		}
 		handler.removeCallbacksAndMessages(null);
 		dialog.dismiss();
@@ -258,16 +259,16 @@ public class Fnaf_Html extends AppCompatActivity {
 
 	@Override
 	public void onPause() {
-		if (AdView != null) {
-			AdView.pause();
+		if (adView != null) {
+			adView.pause();
 		}
 		super.onPause();
 	}
 	@Override
 	public void onResume() {
 		super.onResume();
-		if (AdView != null) {
-			AdView.resume();
+		if (adView != null) {
+			adView.resume();
 		}
 	}
 	//UNITYADS
@@ -305,7 +306,7 @@ public class Fnaf_Html extends AppCompatActivity {
     private void ApplovinInterload(){
 	   // The dialog is built before the ad request, so it exists by the time adReceived sets
 	   // applovinCurrentAd.
-	   applovinIntesrtitialAd = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(context), context);
+	   applovinInterstitialAd = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(context), context);
 
 		AppLovinSdk.getInstance(getApplicationContext()).getAdService().loadNextAdForZoneId("YOUR_APPLOVIN_ZONE_ID", new AppLovinAdLoadListener() {
             @Override
