@@ -47,7 +47,7 @@ public void onCreate(Bundle savedInstanceState)
                 UnityAds.initialize(context, UA_GAME_ID, UA_test);
                 unityBanner = new BannerView(context, "banner", new UnityBannerSize(320, 50));
 
-                final LinearLayout layout = (LinearLayout) findViewById(R.id.unityBanner);
+                final LinearLayout layout = findViewById(R.id.unityBanner);
                 layout.setVisibility(View.VISIBLE);
                 layout.addView(unityBanner);
                 unityBanner.load();

@@ -83,47 +83,47 @@ public class Main_Activity extends AppCompatActivity {
 
         // Icon 1
         String icon_1 = getString(R.string.icon_1);
-        ImageView iv1 = (ImageView)findViewById(R.id.iv1);
+        ImageView iv1 = findViewById(R.id.iv1);
         Picasso.get().load(icon_1).into(iv1);
         //icon 2
         String icon_2 = getString(R.string.icon_2);
-        ImageView iv2 = (ImageView)findViewById(R.id.iv2);
+        ImageView iv2 = findViewById(R.id.iv2);
         Picasso.get().load(icon_2).into(iv2);
         //icon 3
         String icon_3 = getString(R.string.icon_3);
-        ImageView iv3 = (ImageView)findViewById(R.id.iv3);
+        ImageView iv3 = findViewById(R.id.iv3);
         Picasso.get().load(icon_3).into(iv3);
         //icon 4
         String icon_4 = getString(R.string.icon_4);
-        ImageView iv4 = (ImageView)findViewById(R.id.iv4);
+        ImageView iv4 = findViewById(R.id.iv4);
         Picasso.get().load(icon_4).into(iv4);
         //icon 5
         String icon_5 = getString(R.string.icon_5);
-        ImageView iv5 = (ImageView)findViewById(R.id.iv5);
+        ImageView iv5 = findViewById(R.id.iv5);
         Picasso.get().load(icon_5).into(iv5);
         //icon 6
         String icon_6 = getString(R.string.icon_6);
-        ImageView iv6 = (ImageView)findViewById(R.id.iv6);
+        ImageView iv6 = findViewById(R.id.iv6);
         Picasso.get().load(icon_6).into(iv6);
         //icon 7
         String icon_7 = getString(R.string.icon_7);
-        ImageView iv7 = (ImageView)findViewById(R.id.iv7);
+        ImageView iv7 = findViewById(R.id.iv7);
         Picasso.get().load(icon_7).into(iv7);
         //icon 8
         String icon_8 = getString(R.string.icon_8);
-        ImageView iv8 = (ImageView)findViewById(R.id.iv8);
+        ImageView iv8 = findViewById(R.id.iv8);
         Picasso.get().load(icon_8).into(iv8);
         //icon 9
         String icon_9 = getString(R.string.icon_9);
-        ImageView iv9 = (ImageView)findViewById(R.id.iv9);
+        ImageView iv9 = findViewById(R.id.iv9);
         Picasso.get().load(icon_9).into(iv9);
         //icon 10
         String icon_10 = getString(R.string.icon_10);
-        ImageView iv10 = (ImageView)findViewById(R.id.iv10);
+        ImageView iv10 = findViewById(R.id.iv10);
         Picasso.get().load(icon_10).into(iv10);
         //icon 11
         String icon_11 = getString(R.string.icon_11);
-        ImageView iv11 = (ImageView)findViewById(R.id.iv11);
+        ImageView iv11 = findViewById(R.id.iv11);
         Picasso.get().load(icon_11).into(iv11);
 
         // Ask permission WRITE EXTERNAL STORAGE
@@ -172,7 +172,7 @@ public class Main_Activity extends AppCompatActivity {
 
         // Rubah Map
         // map 1
-        LinearLayout list_1 = (LinearLayout) findViewById(R.id.list_1);
+        LinearLayout list_1 = findViewById(R.id.list_1);
         // Every list_n handler passes the same index n for html, name, icon, description and file,
         // and the icon string matches what was loaded into ivn. Extras go under these exact keys,
         // so a renamed key no longer matches a lookup by the old name.
@@ -192,7 +192,7 @@ public class Main_Activity extends AppCompatActivity {
             } else if (applovinCurrentAd != null){applovinInterstitialAd.showAndRender(applovinCurrentAd);
             } });
         //map 2
-        LinearLayout list_2 = (LinearLayout) findViewById(R.id.list_2);
+        LinearLayout list_2 = findViewById(R.id.list_2);
         list_2.setOnClickListener(view -> {
             Intent i = new Intent(Main_Activity.this, Fnaf_Html.class);
             i.putExtra("html_file", getString(R.string.html_2));
@@ -207,7 +207,7 @@ public class Main_Activity extends AppCompatActivity {
             }
         });
         //map 3
-        LinearLayout list_3 = (LinearLayout) findViewById(R.id.list_3);
+        LinearLayout list_3 = findViewById(R.id.list_3);
         list_3.setOnClickListener(view -> {
             Intent i = new Intent(Main_Activity.this, Fnaf_Html.class);
             i.putExtra("html_file", getString(R.string.html_3));
@@ -222,7 +222,7 @@ public class Main_Activity extends AppCompatActivity {
             }
         });
         //map 4
-        LinearLayout list_4 = (LinearLayout) findViewById(R.id.list_4);
+        LinearLayout list_4 = findViewById(R.id.list_4);
         list_4.setOnClickListener(view -> {
             Intent i = new Intent(Main_Activity.this, Fnaf_Html.class);
             i.putExtra("html_file", getString(R.string.html_4));
@@ -237,7 +237,7 @@ public class Main_Activity extends AppCompatActivity {
             }
         });
         //map 5
-        LinearLayout list_5 = (LinearLayout) findViewById(R.id.list_5);
+        LinearLayout list_5 = findViewById(R.id.list_5);
         list_5.setOnClickListener(view -> {
             Intent i = new Intent(Main_Activity.this, Fnaf_Html.class);
             i.putExtra("html_file", getString(R.string.html_5));
@@ -252,7 +252,7 @@ public class Main_Activity extends AppCompatActivity {
             }
         });
         //map 6
-        LinearLayout list_6 = (LinearLayout) findViewById(R.id.list_6);
+        LinearLayout list_6 = findViewById(R.id.list_6);
         list_6.setOnClickListener(view -> {
             Intent i = new Intent(Main_Activity.this, Fnaf_Html.class);
             i.putExtra("html_file", getString(R.string.html_6));
@@ -267,7 +267,7 @@ public class Main_Activity extends AppCompatActivity {
             }
         });
         //map 7
-        LinearLayout list_7 = (LinearLayout) findViewById(R.id.list_7);
+        LinearLayout list_7 = findViewById(R.id.list_7);
         list_7.setOnClickListener(view -> {
             Intent i = new Intent(Main_Activity.this, Fnaf_Html.class);
             i.putExtra("html_file", getString(R.string.html_7));
@@ -282,7 +282,7 @@ public class Main_Activity extends AppCompatActivity {
             }
         });
         //map 8
-        LinearLayout list_8 = (LinearLayout) findViewById(R.id.list_8);
+        LinearLayout list_8 = findViewById(R.id.list_8);
         list_8.setOnClickListener(view -> {
             Intent i = new Intent(Main_Activity.this, Fnaf_Html.class);
             i.putExtra("html_file", getString(R.string.html_8));
@@ -297,7 +297,7 @@ public class Main_Activity extends AppCompatActivity {
             }
         });
         //map 9
-        LinearLayout list_9 = (LinearLayout) findViewById(R.id.list_9);
+        LinearLayout list_9 = findViewById(R.id.list_9);
         list_9.setOnClickListener(view -> {
             Intent i = new Intent(Main_Activity.this, Fnaf_Html.class);
             i.putExtra("html_file", getString(R.string.html_9));
@@ -312,7 +312,7 @@ public class Main_Activity extends AppCompatActivity {
             }
         });
         //map 10
-        LinearLayout list_10 = (LinearLayout) findViewById(R.id.list_10);
+        LinearLayout list_10 = findViewById(R.id.list_10);
         list_10.setOnClickListener(view -> {
             Intent i = new Intent(Main_Activity.this, Fnaf_Html.class);
             i.putExtra("html_file", getString(R.string.html_10));
@@ -327,7 +327,7 @@ public class Main_Activity extends AppCompatActivity {
             }
         });
         //map 11
-        LinearLayout list_11 = (LinearLayout) findViewById(R.id.list_11);
+        LinearLayout list_11 = findViewById(R.id.list_11);
         list_11.setOnClickListener(view -> {
             Intent i = new Intent(Main_Activity.this, Fnaf_Html.class);
             i.putExtra("html_file", getString(R.string.html_11));
@@ -343,11 +343,11 @@ public class Main_Activity extends AppCompatActivity {
         });
 
         //Install Button
-        Button b1 = (Button)findViewById(R.id.Install_Guide);
+        Button b1 = findViewById(R.id.Install_Guide);
         b1.setOnClickListener(v -> startActivity(new Intent(Main_Activity.this, Install_Guide.class)));
 
         //Rate Button
-        Button b2 = (Button)findViewById(R.id.Rate_app);
+        Button b2 = findViewById(R.id.Rate_app);
         b2.setOnClickListener(view -> {
             // The market: scheme needs an installed store app; if none handles it,
             // ActivityNotFoundException triggers the web URL instead.
@@ -435,7 +435,7 @@ public class Main_Activity extends AppCompatActivity {
                // hidden until this failure path runs.
                unityBanner = new BannerView(context, "banner", new UnityBannerSize(320, 50));
                unityBanner.setListener(bannerListener);
-               LinearLayout unityBannerLayout = (LinearLayout)findViewById(R.id.unityBanner);
+               LinearLayout unityBannerLayout = findViewById(R.id.unityBanner);
                unityBannerLayout.setVisibility(View.VISIBLE);
                unityBannerLayout.addView(unityBanner);
                unityBanner.load();
@@ -513,7 +513,7 @@ public class Main_Activity extends AppCompatActivity {
             // unityBanner is the view created in the AdMob failure path, the only place this
             // listener is attached.
             unityBanner.setVisibility(View.GONE);
-            AppLovinAdView applovinBanner = (AppLovinAdView)findViewById(R.id.applovinBanner);
+            AppLovinAdView applovinBanner = findViewById(R.id.applovinBanner);
             applovinBanner.setVisibility(View.VISIBLE);
             // AppLovin is the last banner fallback, and nothing handles its failure.
             applovinBanner.loadNextAd();
