@@ -343,12 +343,12 @@ public class Main_Activity extends AppCompatActivity {
         });
 
         //Install Button
-        Button b1 = findViewById(R.id.Install_Guide);
-        b1.setOnClickListener(v -> startActivity(new Intent(Main_Activity.this, Install_Guide.class)));
+        Button installGuideButton = findViewById(R.id.Install_Guide);
+        installGuideButton.setOnClickListener(v -> startActivity(new Intent(Main_Activity.this, Install_Guide.class)));
 
         //Rate Button
-        Button b2 = findViewById(R.id.Rate_app);
-        b2.setOnClickListener(view -> {
+        Button rateButton = findViewById(R.id.Rate_app);
+        rateButton.setOnClickListener(view -> {
             // The market: scheme needs an installed store app; if none handles it,
             // ActivityNotFoundException triggers the web URL instead.
             Uri uri = Uri.parse("market://details?id=" + getPackageName());
